@@ -20,30 +20,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import org.hibernate.bytecode.enhance.internal.bytebuddy.InlineDirtyCheckerEqualsHelper;
-import org.hibernate.bytecode.enhance.internal.tracker.DirtyTracker;
-import org.hibernate.bytecode.enhance.internal.tracker.NoopCollectionTracker;
-import org.hibernate.bytecode.enhance.internal.tracker.SimpleFieldTracker;
-import org.hibernate.bytecode.enhance.spi.CollectionTracker;
-import org.hibernate.bytecode.enhance.spi.EnhancementInfo;
-import org.hibernate.engine.spi.EntityEntry;
-import org.hibernate.engine.spi.ManagedEntity;
-import org.hibernate.engine.spi.PersistentAttributeInterceptable;
-import org.hibernate.engine.spi.PersistentAttributeInterceptor;
-import org.hibernate.engine.spi.SelfDirtinessTracker;
-import org.hibernate.internal.util.collections.ArrayHelper;
-
 import static java.util.Map.entry;
 
 /**
- * Persistent entity whose field access runs through Hibernate's attribute interceptor and self
- * dirty tracking, so Hibernate can see changes without comparing snapshots.
+ * Persistent entity; the Quarkus build enhances it, so Hibernate tracks its field changes.
  */
 @Entity
 @JsonPropertyOrder({"id", "brand", "model", "color",
         "firstRegistration", "imageName", "vin"})
-@EnhancementInfo(version = "6.5.2.Final")
-public class Vehicle implements ManagedEntity, PersistentAttributeInterceptable, SelfDirtinessTracker {
+public class Vehicle {
 
     // The database assigns the key on insert, so id stays null until the row is flushed.
     @Id
@@ -80,107 +65,83 @@ public class Vehicle implements ManagedEntity, PersistentAttributeInterceptable,
     @Column(name = "V_VIN")
     String vin;
 
-    // Hibernate bookkeeping fields are transient and @Transient, so neither JPA nor Java
-    // serialization carries them.
-    @Transient
-    private transient EntityEntry $$_hibernate_entityEntryHolder;
-
-    @Transient
-    private transient ManagedEntity $$_hibernate_previousManagedEntity;
-
-    @Transient
-    private transient ManagedEntity $$_hibernate_nextManagedEntity;
-
-    @Transient
-    private transient boolean $$_hibernate_useTracker;
-
-    @Transient
-    private transient PersistentAttributeInterceptor $$_hibernate_attributeInterceptor;
-
-    @Transient
-    private transient DirtyTracker $$_hibernate_tracker;
-
     public Vehicle() {
     }
 
-    // Goes through the write accessors rather than plain assignment, so these values are recorded
-    // as dirty attributes from the start.
     public Vehicle(String brand, String model, MyColor color, LocalDate firstRegistration) {
-        $$_hibernate_write_brand(brand);
-        $$_hibernate_write_color(color);
-        $$_hibernate_write_firstRegistration(firstRegistration);
-        $$_hibernate_write_model(model);
+        this.brand = brand;
+        this.color = color;
+        this.firstRegistration = firstRegistration;
+        this.model = model;
     }
 
     public Vehicle(String brand, String model, MyColor color, LocalDate firstRegistration, String imageName) {
-        $$_hibernate_write_brand(brand);
-        $$_hibernate_write_model(model);
-        $$_hibernate_write_color(color);
-        $$_hibernate_write_firstRegistration(firstRegistration);
-        $$_hibernate_write_imageName(imageName);
+        this.brand = brand;
+        this.model = model;
+        this.color = color;
+        this.firstRegistration = firstRegistration;
+        this.imageName = imageName;
     }
 
-    // Setting id here still goes through the write accessor, but id changes are never added to the
-    // dirty tracker.
     public Vehicle(Long id, String brand, String model, MyColor color, LocalDate firstRegistration, String imageName, String vin) {
-        $$_hibernate_write_id(id);
-        $$_hibernate_write_brand(brand);
-        $$_hibernate_write_model(model);
-        $$_hibernate_write_color(color);
-        $$_hibernate_write_firstRegistration(firstRegistration);
-        $$_hibernate_write_imageName(imageName);
-        $$_hibernate_write_vin(vin);
+        this.id = id;
+        this.brand = brand;
+        this.model = model;
+        this.color = color;
+        this.firstRegistration = firstRegistration;
+        this.imageName = imageName;
+        this.vin = vin;
     }
 
     public Long getId() {
-        return $$_hibernate_read_id();
+        return id;
     }
 
     public void setId(Long id) {
-        $$_hibernate_write_id(id);
+        this.id = id;
     }
 
     public String getBrand() {
-        return $$_hibernate_read_brand();
+        return brand;
     }
 
     public void setBrand(String brand) {
-        $$_hibernate_write_brand(brand);
+        this.brand = brand;
     }
 
     public MyColor getColor() {
-        return $$_hibernate_read_color();
+        return color;
     }
 
     public void setColor(MyColor color) {
-        $$_hibernate_write_color(color);
+        this.color = color;
     }
 
     public LocalDate getFirstRegistration() {
-        return $$_hibernate_read_firstRegistration();
+        return firstRegistration;
     }
 
     public void setFirstRegistration(LocalDate firstRegistration) {
-        $$_hibernate_write_firstRegistration(firstRegistration);
+        this.firstRegistration = firstRegistration;
     }
 
     public String getModel() {
-        return $$_hibernate_read_model();
+        return model;
     }
 
     public void setModel(String model) {
-        $$_hibernate_write_model(model);
+        this.model = model;
     }
 
     public String getImageName() {
-        return $$_hibernate_read_imageName();
+        return imageName;
     }
 
     public void setImageName(String imageName) {
-        $$_hibernate_write_imageName(imageName);
+        this.imageName = imageName;
     }
 
-    // The image bypasses the accessors, so changing it never marks the entity dirty.
+    // The image is not persisted, so changing it never marks the entity dirty.
     public byte[] getImage() {
         return image;
     }
@@ -190,29 +151,26 @@ public class Vehicle implements ManagedEntity, PersistentAttributeInterceptable,
     }
 
     public String getVin() {
-        return $$_hibernate_read_vin();
+        return vin;
     }
 
     public void setVin(String vin) {
-        $$_hibernate_write_vin(vin);
+        this.vin = vin;
     }
 
-    // Reads go through the accessors so that a lazily loaded instance returns its loaded values
-    // rather than raw field contents.
     @Override
     public String toString() {
         return "Vehicle{" +
-                "id=" + $$_hibernate_read_id() +
-                ", brand='" + $$_hibernate_read_brand() + '\'' +
-                ", model='" + $$_hibernate_read_model() + '\'' +
+                "id=" + id +
+                ", brand='" + brand + '\'' +
+                ", model='" + model + '\'' +
                 '}';
     }
 
     // The DTO carries no id or vin, so callers cannot recover those fields from it.
     public VehicleDto toDto() {
         return new VehicleDto(
-                $$_hibernate_read_brand(), $$_hibernate_read_model(), $$_hibernate_read_color(),
-                $$_hibernate_read_firstRegistration(), $$_hibernate_read_imageName()
+                brand, model, color, firstRegistration, imageName
         );
     }
 
@@ -299,219 +257,5 @@ public class Vehicle implements ManagedEntity, PersistentAttributeInterceptable,
         // The returned map is read-only; callers cannot add characters to it.
         tm = Collections.unmodifiableMap(tm);
         return tm;
-    }
-
-    // Hibernate bytecode-enhancement support: entity bookkeeping, dirty tracking and attribute interception
-
-    public Object $$_hibernate_getEntityInstance() {
-        // An enhanced entity is its own entity instance, so no separate wrapper object exists.
-        return this;
-    }
-
-    public EntityEntry $$_hibernate_getEntityEntry() {
-        return $$_hibernate_entityEntryHolder;
-    }
-
-    public void $$_hibernate_setEntityEntry(EntityEntry entityEntry) {
-        $$_hibernate_entityEntryHolder = entityEntry;
-    }
-
-    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
-        return $$_hibernate_previousManagedEntity;
-    }
-
-    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity managedEntity) {
-        $$_hibernate_previousManagedEntity = managedEntity;
-    }
-
-    public ManagedEntity $$_hibernate_getNextManagedEntity() {
-        return $$_hibernate_nextManagedEntity;
-    }
-
-    public void $$_hibernate_setNextManagedEntity(ManagedEntity managedEntity) {
-        $$_hibernate_nextManagedEntity = managedEntity;
-    }
-
-    public boolean $$_hibernate_useTracker() {
-        return $$_hibernate_useTracker;
-    }
-
-    public void $$_hibernate_setUseTracker(boolean useTracker) {
-        $$_hibernate_useTracker = useTracker;
-    }
-
-    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
-        return $$_hibernate_attributeInterceptor;
-    }
-
-    public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor interceptor) {
-        $$_hibernate_attributeInterceptor = interceptor;
-    }
-
-    // The tracker is created on first change, so entities that are never changed allocate none.
-    public void $$_hibernate_trackChange(String attributeName) {
-        if ($$_hibernate_tracker == null) {
-            $$_hibernate_tracker = new SimpleFieldTracker();
-        }
-        $$_hibernate_tracker.add(attributeName);
-    }
-
-    // With no tracker yet, this reports no dirty attributes instead of null.
-    public String[] $$_hibernate_getDirtyAttributes() {
-        return $$_hibernate_tracker == null ? ArrayHelper.EMPTY_STRING_ARRAY : $$_hibernate_tracker.get();
-    }
-
-    public boolean $$_hibernate_hasDirtyAttributes() {
-        return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
-    }
-
-    public void $$_hibernate_clearDirtyAttributes() {
-        if ($$_hibernate_tracker != null) {
-            $$_hibernate_tracker.clear();
-        }
-    }
-
-    // Creates the tracker first, so suspending before any change still takes effect for later
-    // writes.
-    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
-        if ($$_hibernate_tracker == null) {
-            $$_hibernate_tracker = new SimpleFieldTracker();
-        }
-        $$_hibernate_tracker.suspend(suspend);
-    }
-
-    // The entity has no collection attributes, so a no-op tracker is always returned.
-    public CollectionTracker $$_hibernate_getCollectionTracker() {
-        return NoopCollectionTracker.INSTANCE;
-    }
-
-    // When an interceptor is attached, its result is written back into the field, so a lazy load
-    // is kept for later reads.
-    public Long $$_hibernate_read_id() {
-        if ($$_hibernate_getInterceptor() != null) {
-            id = (Long) $$_hibernate_getInterceptor().readObject(this, "id", id);
-        }
-        return id;
-    }
-
-    // id writes are never dirty-tracked, unlike the other attributes.
-    public void $$_hibernate_write_id(Long value) {
-        if ($$_hibernate_getInterceptor() != null) {
-            id = (Long) $$_hibernate_getInterceptor().writeObject(this, "id", id, value);
-            return;
-        }
-        id = value;
-    }
-
-    public String $$_hibernate_read_brand() {
-        if ($$_hibernate_getInterceptor() != null) {
-            brand = (String) $$_hibernate_getInterceptor().readObject(this, "brand", brand);
-        }
-        return brand;
-    }
-
-    // Marks brand dirty only when the value differs, then stores it through the interceptor when
-    // one is attached. The same order holds for every tracked attribute.
-    public void $$_hibernate_write_brand(String value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "brand", value, brand)) {
-            $$_hibernate_trackChange("brand");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            brand = (String) $$_hibernate_getInterceptor().writeObject(this, "brand", brand, value);
-            return;
-        }
-        brand = value;
-    }
-
-    public String $$_hibernate_read_model() {
-        if ($$_hibernate_getInterceptor() != null) {
-            model = (String) $$_hibernate_getInterceptor().readObject(this, "model", model);
-        }
-        return model;
-    }
-
-    public void $$_hibernate_write_model(String value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "model", value, model)) {
-            $$_hibernate_trackChange("model");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            model = (String) $$_hibernate_getInterceptor().writeObject(this, "model", model, value);
-            return;
-        }
-        model = value;
-    }
-
-    public MyColor $$_hibernate_read_color() {
-        if ($$_hibernate_getInterceptor() != null) {
-            color = (MyColor) $$_hibernate_getInterceptor().readObject(this, "color", color);
-        }
-        return color;
-    }
-
-    public void $$_hibernate_write_color(MyColor value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "color", value, color)) {
-            $$_hibernate_trackChange("color");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            color = (MyColor) $$_hibernate_getInterceptor().writeObject(this, "color", color, value);
-            return;
-        }
-        color = value;
-    }
-
-    public LocalDate $$_hibernate_read_firstRegistration() {
-        if ($$_hibernate_getInterceptor() != null) {
-            firstRegistration = (LocalDate) $$_hibernate_getInterceptor()
-                    .readObject(this, "firstRegistration", firstRegistration);
-        }
-        return firstRegistration;
-    }
-
-    public void $$_hibernate_write_firstRegistration(LocalDate value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "firstRegistration", value, firstRegistration)) {
-            $$_hibernate_trackChange("firstRegistration");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            firstRegistration = (LocalDate) $$_hibernate_getInterceptor()
-                    .writeObject(this, "firstRegistration", firstRegistration, value);
-            return;
-        }
-        firstRegistration = value;
-    }
-
-    public String $$_hibernate_read_imageName() {
-        if ($$_hibernate_getInterceptor() != null) {
-            imageName = (String) $$_hibernate_getInterceptor().readObject(this, "imageName", imageName);
-        }
-        return imageName;
-    }
-
-    public void $$_hibernate_write_imageName(String value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "imageName", value, imageName)) {
-            $$_hibernate_trackChange("imageName");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            imageName = (String) $$_hibernate_getInterceptor().writeObject(this, "imageName", imageName, value);
-            return;
-        }
-        imageName = value;
-    }
-
-    public String $$_hibernate_read_vin() {
-        if ($$_hibernate_getInterceptor() != null) {
-            vin = (String) $$_hibernate_getInterceptor().readObject(this, "vin", vin);
-        }
-        return vin;
-    }
-
-    public void $$_hibernate_write_vin(String value) {
-        if (!InlineDirtyCheckerEqualsHelper.areEquals(this, "vin", value, vin)) {
-            $$_hibernate_trackChange("vin");
-        }
-        if ($$_hibernate_getInterceptor() != null) {
-            vin = (String) $$_hibernate_getInterceptor().writeObject(this, "vin", vin, value);
-            return;
-        }
-        vin = value;
     }
 }

@@ -2,6 +2,7 @@ package at.htl.vehicle.boundary;
 
 import io.quarkus.test.junit.QuarkusTest;
 
+import io.restassured.RestAssured;
 import io.restassured.http.ContentType;
 
 import org.junit.jupiter.api.Test;
@@ -12,7 +13,9 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.hasKey;
 import static org.hamcrest.Matchers.matchesPattern;
+import static org.hamcrest.Matchers.not;
 
 @QuarkusTest
 class VehicleApiTest {
@@ -31,13 +34,22 @@ class VehicleApiTest {
                         + "\"first-registration\":\"1979-02-01\",\"image-name\":\"g.jpg\"}")
                 .when().post("/api/vehicle")
                 .then().statusCode(201)
-                .header("Location", matchesPattern(".*/api/vehicle/\\d+"));
+                .header("Location", matchesPattern("http://localhost:" + RestAssured.port + "/api/vehicle/\\d+"));
 
         given().when().get("/api/vehicle")
                 .then().statusCode(200)
                 .body("model", hasItem("Kadett"))
+                .body("[0]", not(hasKey("id")))
                 .body("find { it.model == 'G' }.first-registration", equalTo("1979-02-01"))
                 .body("find { it.model == 'G' }.image-name", equalTo("g.jpg"));
+    }
+
+    @Test
+    void unknownColorIsRejected() {
+        given().contentType(ContentType.JSON)
+                .body("{\"brand\":\"Puch\",\"model\":\"G\",\"color\":\"PINK\"}")
+                .when().post("/api/vehicle")
+                .then().statusCode(400);
     }
 
     @Test
@@ -47,6 +59,11 @@ class VehicleApiTest {
                 .then().statusCode(200)
                 .body("brand", contains("Opel"))
                 .body("color", contains("RED"));
+
+        given().queryParam("brand", "Opel").queryParam("model", "Manta")
+                .when().get("/api/vehicle/type")
+                .then().statusCode(200)
+                .body("$", empty());
 
         given().queryParam("brand", "Opel")
                 .when().get("/api/vehicle/type")
@@ -59,6 +76,6 @@ class VehicleApiTest {
         given().when().get("/vehicle")
                 .then().statusCode(200)
                 .contentType(ContentType.HTML)
-                .body(containsString("<td>Kadett</td>"), containsString("<td>1975-04-01</td>"));
+                .body(containsString("<td>Opel</td>"), containsString("<td>Kadett</td>"), containsString("<td>1975-04-01</td>"));
     }
 }

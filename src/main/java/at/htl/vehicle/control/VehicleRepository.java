@@ -171,7 +171,7 @@ public class VehicleRepository implements PanacheRepository<Vehicle> {
      */
     @Override
     public EntityManager getEntityManager() {
-        return (EntityManager) JpaOperations.INSTANCE.getEntityManager(Vehicle.class);
+        return JpaOperations.INSTANCE.getEntityManager(Vehicle.class);
     }
 
     @Override
